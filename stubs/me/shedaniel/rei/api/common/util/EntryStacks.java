@@ -1,0 +1,9 @@
+// Stand-in for REI's EntryStacks.
+package me.shedaniel.rei.api.common.util;
+
+import me.shedaniel.rei.api.common.entry.EntryStack;
+import net.minecraft.class_1799;
+
+public final class EntryStacks {
+    public static EntryStack<class_1799> of(class_1799 stack) { return new EntryStack<>(stack); }
+}

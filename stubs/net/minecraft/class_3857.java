@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's ThrownItemEntity.
+package net.minecraft;
+
+public abstract class class_3857 extends class_1297 implements class_3856 {
+    private class_1297 owner;
+
+    public class_3857(class_1299<? extends class_3857> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public class_3857(class_1299<? extends class_3857> type, class_1309 owner, class_1937 world) {
+        this(type, world);
+        this.owner = owner;
+        method_5808(owner.method_23317(), owner.method_23318(), owner.method_23321(), owner.method_36454(), owner.method_36455());
+    }
+
+    public class_1297 method_24921() { return owner; }
+
+    protected class_1799 method_16943() { return class_1799.field_8037; }
+
+    protected abstract class_1792 method_16942();
+
+    public class_1799 method_7495() {
+        class_1799 stack = method_16943();
+        return stack.method_7960() ? new class_1799(method_16942()) : stack;
+    }
+
+    public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {}
+
+    protected void method_7488(class_239 hitResult) {
+        if (hitResult instanceof class_3966 entityHitResult) {
+            method_7454(entityHitResult);
+        }
+    }
+
+    protected void method_7454(class_3966 entityHitResult) {}
+
+    public abstract class_2596<class_2602> method_18002();
+}
