@@ -24,33 +24,19 @@ public abstract class class_1297 {
     }
 
     protected void method_5693() {}
-
     public void method_5749(class_2487 nbt) {}
-
     public void method_5652(class_2487 nbt) {}
-
     public boolean method_5643(class_1282 source, float amount) { return false; }
-
     public class_1299<?> method_5864() { return type; }
-
     public int method_5628() { return id; }
-
     public void method_5838(int id) { this.id = id; }
-
     public UUID method_5667() { return uuid; }
-
     public void method_5826(UUID uuid) { this.uuid = uuid; }
-
     public double method_23317() { return x; }
-
     public double method_23318() { return y; }
-
     public double method_23321() { return z; }
-
     public class_243 method_19538() { return new class_243(x, y, z); }
-
     public float method_36454() { return yaw; }
-
     public float method_36455() { return pitch; }
 
     public void method_5808(double x, double y, double z, float yaw, float pitch) {
@@ -62,10 +48,7 @@ public abstract class class_1297 {
     }
 
     public void method_43391(double x, double y, double z) { trackedPosition = new class_243(x, y, z); }
-
     public void method_5650(class_5529 reason) { removalReason = reason; }
-
     public boolean method_31481() { return removalReason != null; }
-
     public enum class_5529 { field_26999 }
 }

@@ -13,6 +13,5 @@ public abstract class class_1308 extends class_1309 {
     }
 
     protected void method_5959() {}
-
     public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
 }

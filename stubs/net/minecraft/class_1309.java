@@ -20,8 +20,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public class_1324 method_5996(class_1320 attribute) { return attributes.get(attribute); }
-
     public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
-
     public void method_6122(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
 }

@@ -10,6 +10,5 @@ public class class_1428 extends class_1308 {
     }
 
     public void method_5614(int age) { breedingAge = age; }
-
     public boolean method_6109() { return breedingAge < 0; }
 }

@@ -8,13 +8,9 @@ public class class_1799 {
     private class_2487 nbt;
 
     public class_1799(class_1792 item) { this.item = item; }
-
     public boolean method_7960() { return item == null || item == class_1802.field_8162 || count <= 0; }
-
     public class_1792 method_7909() { return item; }
-
     public void method_7980(class_2487 nbt) { this.nbt = nbt; }
-
     public class_2487 method_7969() { return nbt; }
 
     public class_1799 method_7972() {

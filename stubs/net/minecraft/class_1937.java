@@ -11,7 +11,6 @@ public class class_1937 {
     public final List<Byte> statuses = new ArrayList<>();
 
     public class_1937(boolean isClient) { field_9236 = isClient; }
-
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {

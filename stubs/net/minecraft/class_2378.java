@@ -24,7 +24,6 @@ public class class_2378<T> implements Iterable<T> {
     }
 
     public int method_10206(T entry) { return List.copyOf(entries.values()).indexOf(entry); }
-
     public T method_10200(int rawId) { return List.copyOf(entries.values()).get(rawId); }
 
     @Override

@@ -9,13 +9,9 @@ public class class_2540 {
     private final ByteBuf buf;
 
     public class_2540(ByteBuf buf) { this.buf = buf; }
-
     public void writeFloat(float value) { buf.writeFloat(value); }
-
     public float readFloat() { return buf.readFloat(); }
-
     public void writeDouble(double value) { buf.writeDouble(value); }
-
     public double readDouble() { return buf.readDouble(); }
 
     public void method_10804(int value) {

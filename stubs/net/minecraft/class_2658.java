@@ -11,6 +11,5 @@ public class class_2658 implements class_2596<class_2602> {
     }
 
     public class_2960 method_11456() { return channel; }
-
     public class_2540 method_11458() { return data; }
 }

@@ -15,16 +15,8 @@ public abstract class class_3857 extends class_1297 implements class_3856 {
     }
 
     public class_1297 method_24921() { return owner; }
-
-    protected class_1799 method_16943() { return class_1799.field_8037; }
-
-    protected abstract class_1792 method_16942();
-
-    public class_1799 method_7495() {
-        class_1799 stack = method_16943();
-        return stack.method_7960() ? new class_1799(method_16942()) : stack;
-    }
-
+    protected abstract class_1799 method_16943();
+    public class_1799 method_7495() { return method_16943(); }
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {}
 
     protected void method_7488(class_239 hitResult) {
@@ -34,6 +26,5 @@ public abstract class class_3857 extends class_1297 implements class_3856 {
     }
 
     protected void method_7454(class_3966 entityHitResult) {}
-
     public abstract class_2596<class_2602> method_18002();
 }

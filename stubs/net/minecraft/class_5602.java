@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_5602 {
-    public static final class_5601 field_27691 = new class_5601(new class_2960("chicken"), "main");
+    public static final class_5601 field_27691 = new class_5601();
 }

@@ -3,6 +3,5 @@ package net.minecraft;
 
 public class class_638 extends class_1937 {
     public class_638() { super(true); }
-
     public void method_2942(int id, class_1297 entity) { entities.add(entity); }
 }

@@ -1,4 +1,4 @@
-// Plays the host: reads fabric.mod.json, runs each entrypoint as the loader and REI do, and prints what the mod registered.
+// Plays the host: runs the entrypoints in fabric.mod.json and prints what the mod registered.
 package calmedex.resourcechickens.example;
 
 import java.io.InputStreamReader;
@@ -19,7 +19,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_7923;
 
 public class ExampleHost {
-    public static final CategoryRegistry CATEGORIES = new CategoryRegistry();
     public static final DisplayRegistry DISPLAYS = new DisplayRegistry();
     private static boolean started;
 
@@ -28,13 +27,12 @@ public class ExampleHost {
         started = true;
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(ExampleHost.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
         for (String kind : List.of("main", "client", "rei_client")) {
-            if (!entrypoints.has(kind)) continue;
             for (JsonElement className : entrypoints.getAsJsonArray(kind)) {
                 Object entrypoint = Class.forName(className.getAsString()).getConstructor().newInstance();
                 if (entrypoint instanceof ModInitializer mod) mod.onInitialize();
                 if (entrypoint instanceof ClientModInitializer client) client.onInitializeClient();
                 if (entrypoint instanceof REIClientPlugin plugin) {
-                    plugin.registerCategories(CATEGORIES);
+                    plugin.registerCategories(new CategoryRegistry());
                     plugin.registerDisplays(DISPLAYS);
                 }
             }
@@ -45,13 +43,11 @@ public class ExampleHost {
         start();
         class_7923.field_41177.forEach(type -> System.out.println("entity type " + class_7923.field_41177.method_10221(type)));
         class_7923.field_41178.forEach(item -> System.out.println("item " + class_7923.field_41178.method_10221(item)));
-        DISPLAYS.displays.forEach(display -> System.out.println(display.getCategoryIdentifier().getIdentifier() + ": "
-                + names(display.getInputEntries()) + " -> " + names(display.getOutputEntries())));
+        DISPLAYS.displays.forEach(display -> System.out.println(display.getCategoryIdentifier().getIdentifier() + ": " + names(display.getInputEntries()) + " -> " + names(display.getOutputEntries())));
     }
 
     private static String names(List<EntryIngredient> ingredients) {
-        return ingredients.stream().map(ingredient -> (class_1799) ingredient.get(0).getValue())
-                .map(stack -> class_7923.field_41178.method_10221(stack.method_7909()) + (stack.method_7969() == null ? "" : stack.method_7969().toString()))
+        return ingredients.stream().map(ingredient -> class_7923.field_41178.method_10221(((class_1799) ingredient.get(0).getValue()).method_7909()).toString())
                 .collect(Collectors.joining(" + "));
     }
 }

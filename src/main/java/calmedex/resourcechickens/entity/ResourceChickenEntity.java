@@ -34,8 +34,6 @@ public class ResourceChickenEntity extends class_1428 {
     @Override
     public void method_5749(class_2487 compoundNBT) {
         super.method_5749(compoundNBT);
-        if (compoundNBT.method_10545("strength")) {
-            this.field_6011.method_12778(STRENGTH, compoundNBT.method_10550("strength"));
-        }
+        this.field_6011.method_12778(STRENGTH, compoundNBT.method_10550("strength"));
     }
 }

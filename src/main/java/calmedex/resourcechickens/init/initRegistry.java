@@ -33,7 +33,6 @@ public class initRegistry {
     public static final Map<String, ChickenData> DATA = new LinkedHashMap<>();
     public static class_1299<DuckEggProjectileEntity> DUCK_EGG;
 
-    // displayName is read as a literal text, dropItemNBT as a compound of string tags
     private static final Gson GSON = new GsonBuilder()
             .registerTypeAdapter(class_2561.class, (JsonDeserializer<class_2561>) (json, type, context) -> class_2561.method_43470(json.getAsString()))
             .registerTypeAdapter(class_2487.class, (JsonDeserializer<class_2487>) (json, type, context) -> {

@@ -4,16 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import me.shedaniel.math.Point;
-import me.shedaniel.math.Rectangle;
-import me.shedaniel.rei.api.client.gui.widgets.Widget;
-import me.shedaniel.rei.api.client.gui.widgets.Widgets;
 import me.shedaniel.rei.api.client.plugins.REIClientPlugin;
 import me.shedaniel.rei.api.client.registry.category.CategoryRegistry;
 import me.shedaniel.rei.api.client.registry.display.DisplayRegistry;
 import me.shedaniel.rei.api.common.category.CategoryIdentifier;
-import me.shedaniel.rei.api.common.display.Display;
-import me.shedaniel.rei.api.common.entry.EntryIngredient;
 
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -97,26 +91,5 @@ public class ReiPlugin implements REIClientPlugin {
                 registry.add(new dropsDisplay(rcp));
             });
         });
-    }
-
-    /**
-     * Lays out a display in one row: its input slots, an arrow, then its output slots.
-     */
-    static List<Widget> setupSlots(Display display, Rectangle bounds) {
-        List<Widget> widgets = new ArrayList<>();
-        widgets.add(Widgets.createRecipeBase(bounds));
-        int x = bounds.x + 8;
-        int y = bounds.y + bounds.height / 2 - 8;
-        for (EntryIngredient input : display.getInputEntries()) {
-            widgets.add(Widgets.createSlot(new Point(x, y)).entries(input).markInput());
-            x += 18;
-        }
-        widgets.add(Widgets.createArrow(new Point(x + 4, y)));
-        x += 36;
-        for (EntryIngredient output : display.getOutputEntries()) {
-            widgets.add(Widgets.createSlot(new Point(x, y)).entries(output).markOutput());
-            x += 18;
-        }
-        return widgets;
     }
 }

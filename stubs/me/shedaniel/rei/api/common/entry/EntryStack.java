@@ -7,6 +7,5 @@ public class EntryStack<T> implements Renderer {
     private final T value;
 
     public EntryStack(T value) { this.value = value; }
-
     public T getValue() { return value; }
 }

@@ -6,8 +6,6 @@ import me.shedaniel.math.Rectangle;
 
 public final class Widgets {
     public static Widget createRecipeBase(Rectangle bounds) { return new Widget(); }
-
     public static Slot createSlot(Point point) { return new Slot(); }
-
     public static Widget createArrow(Point point) { return new Widget(); }
 }
