@@ -40,7 +40,7 @@ public class DuckEggProjectileEntity extends class_3857 implements class_3856 {
         // between -0.04 and 0.04 on each axis, because (0..1 - 0.5) * 0.08 falls in that range.
         if (status == 3) {
             for(int i = 0; i < 8; ++i) {
-                this.field_6002.method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), ((double)this.field_5974.method_43057() - 0.5D) * 0.08D, ((double)this.field_5974.method_43057() - 0.5D) * 0.08D, ((double)this.field_5974.method_43057() - 0.5D) * 0.08D);
+                this.field_6002.method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), (this.field_5974.method_43057() - 0.5D) * 0.08D, (this.field_5974.method_43057() - 0.5D) * 0.08D, (this.field_5974.method_43057() - 0.5D) * 0.08D);
             }
         }
     }

@@ -12,7 +12,7 @@ public class ChickenSpawnEggItem extends class_1826 {
     private final class_2561 descriptionID;
 
     public ChickenSpawnEggItem(class_1299<? extends class_1308> entityType, int primaryColor, int secondaryColor, class_1792.class_1793 settings, ChickenData chickenData) {
-            super((class_1299) entityType, primaryColor, secondaryColor, settings);
+            super(entityType, primaryColor, secondaryColor, settings);
             // Keeps the displayName reference taken at construction; reassigning that field later
             // is not seen here.
             this.descriptionID = chickenData.displayName;
