@@ -16,7 +16,7 @@ public class ProjectileSpawnPacket {
      */
     public static class_2596<?> create(class_1297 e, class_2960 packetID) {
         if (e.field_6002.field_9236) {
-            throw new IllegalStateException("SpawnPacketUtil.create called on the logical client!");
+            throw new IllegalStateException("ProjectileSpawnPacket.create called on the logical client!");
         }
 
         final class_2540 byteBuf = new class_2540(Unpooled.buffer());
