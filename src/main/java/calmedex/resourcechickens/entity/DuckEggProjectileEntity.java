@@ -57,10 +57,10 @@ public class DuckEggProjectileEntity extends class_3857 implements class_3856 {
         if (!this.field_6002.field_9236) {
             // 1 in 8 throws hatch ducks; 1 in 32 of those hatch four instead of one
             if (this.field_5974.method_43048(8) == 0) {
-                int i = 1;
+                int count = 1;
                 // Four ducks hatch with an overall chance of 1/8 * 1/32 = 1/256 per throw.
                 if (this.field_5974.method_43048(32) == 0) {
-                    i = 4;
+                    count = 4;
                 }
 
                 // Candidates are rebuilt from DATA on every impact. If no entry has trait 1,
@@ -74,7 +74,7 @@ public class DuckEggProjectileEntity extends class_3857 implements class_3856 {
                 if (lst.size() != 0) {
                     class_1299<ResourceChickenEntity> duckType = lst.get(this.field_5974.method_43048(lst.size()));
 
-                    for (int j = 0; j < i; j++) {
+                    for (int j = 0; j < count; j++) {
                         ResourceChickenEntity duck = duckType.method_5883(this.field_6002);
                         if (duck != null) {
                             // A negative age spawns a baby, which grows up as the age counts up to
