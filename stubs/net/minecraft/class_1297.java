@@ -14,7 +14,6 @@ public abstract class class_1297 {
     private UUID uuid = UUID.randomUUID();
     private double x, y, z;
     private float yaw, pitch;
-    private class_243 trackedPosition;
     private class_5529 removalReason;
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -47,7 +46,7 @@ public abstract class class_1297 {
         this.pitch = pitch;
     }
 
-    public void method_43391(double x, double y, double z) { trackedPosition = new class_243(x, y, z); }
+    public void method_43391(double x, double y, double z) {}
     public void method_5650(class_5529 reason) { removalReason = reason; }
     public boolean method_31481() { return removalReason != null; }
     public enum class_5529 { field_26999 }
